@@ -18,7 +18,8 @@ public class CommandDispatcher<S> {
         var arguments = new HashMap<String, String>();
         for (String word : line.trim().split(" +")) {
             node = node.children.stream()
-                    .filter(child -> child instanceof RequiredArgumentBuilder || child.name.equals(word)).findFirst()
+                    .filter(child -> (child instanceof RequiredArgumentBuilder || child.name.equals(word)) && child.requirement.test(source))
+                    .findFirst()
                     .orElseThrow(() -> new IllegalArgumentException("Unknown command at: " + word));
             arguments.put(node.name, word);
         }

@@ -49,7 +49,6 @@ public class MinecraftServer {
                 .post(reload ? new ModConfigEvent.Reloading(config) : new ModConfigEvent.Loading(config));
     }
 
-    // Gives what a console line printed, then each mob's and player's state
     public String run(String line) {
         out.setLength(0);
         String[] words = line.trim().split(" +");
@@ -70,7 +69,8 @@ public class MinecraftServer {
                     players.forEach(ServerPlayer::tick);
                 }
                 case "reload" -> loadConfig(true);
-                default -> dispatcher.execute(line, new CommandSourceStack(this));
+                case "player" -> dispatcher.execute(line.trim().substring(7), new CommandSourceStack(this, 0));
+                default -> dispatcher.execute(line, new CommandSourceStack(this, 4));
             }
         } catch (RuntimeException ex) {
             print("Error: " + ex.getMessage());

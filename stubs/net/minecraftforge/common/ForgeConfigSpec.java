@@ -12,9 +12,7 @@ public class ForgeConfigSpec {
 
     public void acceptConfig(FileConfig file) {
         config = file;
-        defaults.forEach((path, value) -> {
-            if (file.add(path, value)) file.save();
-        });
+        defaults.forEach(file::add);
     }
 
     public void save() {

@@ -10,9 +10,8 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EventBus extends ArrayList<Map.Entry<Class<?>, Consumer<Object>>> {
     public void register(Object target) {
-        boolean statics = target instanceof Class;
-        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
+        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
             add(Map.entry(method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(target, event);

@@ -10,6 +10,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public final String name;
     public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
     public ToIntFunction<CommandContext<S>> command;
+    public Predicate<S> requirement = source -> true;
 
     protected ArgumentBuilder(String name) {
         this.name = name;
@@ -22,6 +23,11 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     public T executes(ToIntFunction<CommandContext<S>> command) {
         this.command = command;
+        return (T) this;
+    }
+
+    public T requires(Predicate<S> requirement) {
+        this.requirement = requirement;
         return (T) this;
     }
 }

@@ -14,7 +14,6 @@ public class Mob extends LivingEntity {
     private final Brain brain = new Brain();
     private LivingEntity target;
 
-    // Registers its type on first use
     public Mob(ResourceLocation id) {
         super(id.toString(), UUID.randomUUID());
         type = BuiltInRegistries.f_256780_.computeIfAbsent(id, key -> new EntityType());

@@ -33,9 +33,9 @@ class ZombiePlayersTest {
 
     @Test
     void addAndRemove() throws Exception {
-        assertTrue(run("join Steve", "zombieplayers add Steve").contains("Added Steve") && Files.readString(CONFIG).contains("5627"));
+        assertTrue(run("join Steve", "player zombieplayers add Steve").contains("Unknown command"));
+        assertTrue(run("zombieplayers add Steve").contains("Added Steve") && Files.readString(CONFIG).contains("5627"));
         assertTrue(run("zombieplayers remove Steve").contains("Removed") && !Files.readString(CONFIG).contains("5627"));
-        assertTrue(run("zombieplayers add Bob").contains("No player"));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class ZombiePlayersCommand {
     @SubscribeEvent
     public static void onRegisterCommands(RegisterCommandsEvent event) {
         LiteralArgumentBuilder<CommandSourceStack> root = Commands.m_82127_("zombieplayers")
-            .then(Commands.m_82127_("add")
+            .then(Commands.m_82127_("add").requires(source -> source.m_6761_(2))
                 .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                     .executes(ctx -> {
                         ServerPlayer p = EntityArgument.m_91474_(ctx, "player");
@@ -29,7 +29,7 @@ public class ZombiePlayersCommand {
                         ctx.getSource().m_288197_(() -> Component.m_237113_("Added " + p.m_7755_().getString() + " to zombie players."), true);
                         return 1;
                     })))
-            .then(Commands.m_82127_("remove")
+            .then(Commands.m_82127_("remove").requires(source -> source.m_6761_(2))
                 .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                     .executes(ctx -> {
                         ServerPlayer p = EntityArgument.m_91474_(ctx, "player");

@@ -18,7 +18,7 @@ public class ZombieCosmetics {
         Component formatted = baseName.m_6881_()
                 .m_130938_(style -> style.m_131140_(ChatFormatting.DARK_GREEN)
                         .m_131144_(new HoverEvent(HoverEvent.Action.f_130831_,
-                                Component.m_237113_("Zombie Player").m_130938_(style2 -> style.m_131140_(ChatFormatting.DARK_GREEN)))));
+                                Component.m_237113_("Zombie Player").m_130938_(style2 -> style2.m_131140_(ChatFormatting.DARK_GREEN)))));
 
         event.setDisplayname(formatted);
     }
