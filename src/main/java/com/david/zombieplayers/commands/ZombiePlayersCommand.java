@@ -4,6 +4,8 @@ import com.david.zombieplayers.ZombiePlayers;
 import com.david.zombieplayers.util.ZombieManager;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
+import java.util.UUID;
+
 import net.minecraft.ChatFormatting;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -11,6 +13,7 @@ import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.HoverEvent;
 import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -39,10 +42,10 @@ public class ZombiePlayersCommand {
                     })))
             .then(Commands.m_82127_("list")
                 .executes(ctx -> {
-                    net.minecraft.server.MinecraftServer server = ctx.getSource().m_81377_();
+                    MinecraftServer server = ctx.getSource().m_81377_();
                     MutableComponent listComp = Component.m_237113_("");
                     // Names in dark green with a "Zombie Player" hover tooltip; offline players show their UUID
-                    for (java.util.UUID uuid : ZombieManager.getAll()) {
+                    for (UUID uuid : ZombieManager.getAll()) {
                         ServerPlayer player = server.m_6846_().m_11259_(uuid);
                         String name = player != null ? player.m_7755_().getString() : uuid.toString();
 

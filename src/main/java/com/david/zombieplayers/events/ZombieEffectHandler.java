@@ -5,6 +5,7 @@ import com.david.zombieplayers.util.ZombieManager;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,9 +26,9 @@ public class ZombieEffectHandler {
     }
 
     @SubscribeEvent
-    public void onPlayerTick(net.minecraftforge.event.TickEvent.PlayerTickEvent event) {
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.player.m_9236_().f_46443_) return;
-        if (event.phase != net.minecraftforge.event.TickEvent.Phase.END) return;
+        if (event.phase != TickEvent.Phase.END) return;
         if (!ZombieManager.contains(event.player.m_20148_())) return;
 
         MobEffect infected = ForgeRegistries.MOB_EFFECTS.getValue(INFECTED_ID);

@@ -3,9 +3,14 @@ package com.david.zombieplayers.events;
 import com.david.zombieplayers.ZombiePlayers;
 import com.david.zombieplayers.util.ZombieManager;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -13,7 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class ZombieEvents {
     // IDs of mobs we treat as zombies
-    private static final java.util.Set<ResourceLocation> ZOMBIE_ENTITY_IDS = new java.util.HashSet<>();
+    private static final Set<ResourceLocation> ZOMBIE_ENTITY_IDS = new HashSet<>();
     static {
         ZOMBIE_ENTITY_IDS.add(new ResourceLocation("minecraft", "zombie"));
         ZOMBIE_ENTITY_IDS.add(new ResourceLocation("minecraft", "zombie_villager"));
@@ -33,15 +38,15 @@ public class ZombieEvents {
         ZOMBIE_ENTITY_IDS.add(new ResourceLocation("undeadnights", "horde_zombie"));
     }
 
-    private static boolean isTrackedZombieType(net.minecraft.world.entity.Mob mob) {
-        net.minecraft.resources.ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(mob.m_6095_());
+    private static boolean isTrackedZombieType(Mob mob) {
+        ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(mob.m_6095_());
         return id != null && ZOMBIE_ENTITY_IDS.contains(id);
     }
 
     @SubscribeEvent
     public void onLivingChangeTarget(LivingChangeTargetEvent event) {
-        if (!(event.getEntity() instanceof net.minecraft.world.entity.Mob mob)) return;
-        net.minecraft.world.entity.LivingEntity newTarget = event.getNewTarget();
+        if (!(event.getEntity() instanceof Mob mob)) return;
+        LivingEntity newTarget = event.getNewTarget();
         if (!(newTarget instanceof ServerPlayer sp)) return;
         if (!isTrackedZombieType(mob)) return;
 
@@ -70,10 +75,10 @@ public class ZombieEvents {
     @SubscribeEvent
     public void onLivingTick(LivingEvent.LivingTickEvent event) {
         // Only operate on tracked zombie mobs
-        if (!(event.getEntity() instanceof net.minecraft.world.entity.Mob mob)) return;
+        if (!(event.getEntity() instanceof Mob mob)) return;
         if (!isTrackedZombieType(mob)) return;
 
-        net.minecraft.world.entity.LivingEntity tgt = mob.m_5448_();
+        LivingEntity tgt = mob.m_5448_();
         if (!(tgt instanceof ServerPlayer sp)) return;
         if (!ZombieManager.contains(sp.m_20148_())) return;
 
